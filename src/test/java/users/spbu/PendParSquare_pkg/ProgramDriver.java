@@ -1,0 +1,84 @@
+package users.spbu.PendParSquare_pkg;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+
+/** Starts the program as main does and drives it through its Swing controls on the event thread. */
+public abstract class ProgramDriver {
+  protected PendParSquare model;
+  protected PendParSquareView view;
+
+  protected void start() {
+    PendParSquare._common_initialization(new String[0]);
+    model = new PendParSquare(new String[0]);
+    view = model._view;
+  }
+
+  @After public void closeWindows() throws Exception {
+    if (model != null) model._simulation.pause();
+    onEdt(() -> { for (Window window : Window.getWindows()) window.dispose(); });
+  }
+
+  protected static void onEdt(Runnable task) throws Exception { SwingUtilities.invokeAndWait(task); }
+
+  protected static <T> T valueOnEdt(Callable<T> task) throws Exception {
+    AtomicReference<T> result = new AtomicReference<T>();
+    SwingUtilities.invokeAndWait(() -> {
+      try { result.set(task.call()); } catch (Exception exc) { throw new RuntimeException(exc); }
+    });
+    return result.get();
+  }
+
+  protected static void click(AbstractButton button) throws Exception { onEdt(() -> button.doClick()); }
+
+  protected static void type(JTextField field, String text) throws Exception {
+    onEdt(() -> { field.setText(text); field.postActionEvent(); });
+  }
+
+  /** Waits up to the timeout for the condition, checked on the event thread. */
+  protected static boolean waitFor(BooleanSupplier condition, long millis) throws Exception {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      if (valueOnEdt(condition::getAsBoolean)) return true;
+      Thread.sleep(20);
+    }
+    return false;
+  }
+
+  protected static boolean shown(Component component) throws Exception { return valueOnEdt(component::isShowing); }
+
+  /** Answers every message dialog with OK while the task runs, and returns their messages. */
+  protected static List<String> answeringMessages(Runnable task) throws Exception {
+    List<String> messages = new CopyOnWriteArrayList<String>();
+    Thread answerer = new Thread(() -> {
+      while (!Thread.currentThread().isInterrupted()) {
+        SwingUtilities.invokeLater(() -> {
+          for (Window window : Window.getWindows())
+            if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getContentPane().getComponentCount() > 0
+                && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
+              JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+              messages.add(pane.getMessage().toString());
+              window.dispose();
+            }
+        });
+        try { Thread.sleep(50); } catch (InterruptedException exc) { return; }
+      }
+    });
+    answerer.start();
+    try { onEdt(task); } finally { answerer.interrupt(); answerer.join(); }
+    return messages;
+  }
+}
