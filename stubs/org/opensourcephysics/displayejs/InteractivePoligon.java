@@ -15,7 +15,8 @@ public class InteractivePoligon extends InteractiveElement {
     this.ys = ys;
   }
 
-  public int getNumberOfPoints() { return xs.length; }
+  public double[] getX() { return xs; }
+  public double[] getY() { return ys; }
 
   @Override public void draw(DrawingPanel2D panel, Graphics2D g) {
     g.setColor(color);

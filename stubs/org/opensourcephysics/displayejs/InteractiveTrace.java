@@ -6,6 +6,8 @@ import java.awt.BasicStroke;
 import java.awt.Graphics2D;
 import java.awt.geom.Line2D;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
@@ -22,7 +24,8 @@ public class InteractiveTrace extends InteractiveElement {
 
   public void clear() { points.clear(); }
 
-  public int getNumberOfPoints() { return points.size(); }
+  /** The points as {x, y, 1 when joined to the one before or 0}, oldest first. */
+  public List<double[]> getPoints() { return new ArrayList<double[]>(points); }
 
   @Override public void draw(DrawingPanel2D panel, Graphics2D g) {
     g.setColor(color);

@@ -2488,7 +2488,7 @@ public void read(String _name) {
       .setProperty("title", _simulation.translateString("View.DialogInfo.title", "Information"))
       .setProperty("layout", "border")
       .setProperty("visible", "showInfo")
-      .setProperty("location", "900,100")
+      .setProperty("location", "880,610")
       .setProperty("size", _simulation.translateString("View.DialogInfo.size", "\"350,280\""))
       .setProperty("resizable", "true")
       .getObject();
