@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
-import java.io.File;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
 
@@ -169,12 +167,7 @@ public class MainWindowJobsTest extends ProgramDriver {
   }
 
   @Test public void closingTheMainWindowRunsOnExitAndEnds() throws Exception {
-    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-    Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), CloseMainWindow.class.getName())
-        .redirectErrorStream(true).start();
-    assertTrue(process.waitFor(60, TimeUnit.SECONDS));
-    String output = new String(process.getInputStream().readAllBytes());
-    assertEquals(output, 0, process.exitValue());
+    String output = runChild(new ProcessBuilder(), "close");
     assertTrue(output, output.contains("memory freed: true"));
   }
 }

@@ -1,10 +1,17 @@
 package users.spbu.PendParSquare_pkg;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import java.awt.Component;
 import java.awt.Window;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -21,15 +28,28 @@ public abstract class ProgramDriver {
   protected PendParSquare model;
   protected PendParSquareView view;
 
-  protected void start() {
-    PendParSquare._common_initialization(new String[0]);
-    model = new PendParSquare(new String[0]);
+  protected void start(String... args) {
+    PendParSquare._common_initialization(args);
+    model = new PendParSquare(args);
     view = model._view;
   }
 
   @After public void closeWindows() throws Exception {
     if (model != null) model._simulation.pause();
     onEdt(() -> { for (Window window : Window.getWindows()) window.dispose(); });
+  }
+
+  /** Runs ChildProgram with that mode in its own process; it must end with status 0. Returns its output. */
+  protected static String runChild(ProcessBuilder builder, String... arguments) throws Exception {
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    List<String> command = new ArrayList<String>(Arrays.asList(java, "-cp", System.getProperty("java.class.path")));
+    command.addAll(Arrays.asList(arguments));
+    command.add(command.size() - 1, ChildProgram.class.getName());
+    Process process = builder.command(command).redirectErrorStream(true).start();
+    assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+    String output = new String(process.getInputStream().readAllBytes());
+    assertEquals(output, 0, process.exitValue());
+    return output;
   }
 
   protected static void onEdt(Runnable task) throws Exception { SwingUtilities.invokeAndWait(task); }

@@ -4,10 +4,9 @@ package org.colos.ejs.library.control;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
-import java.awt.Point;
-import java.awt.Rectangle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -46,15 +45,11 @@ public abstract class EjsControl {
 
   public static void setDefaultScreen(int screen) { defaultScreen = screen; }
 
-  /** The point moved onto the default screen, when that screen exists. */
-  public static Point onDefaultScreen(Point point) {
-    if (GraphicsEnvironment.isHeadless()) return point;
+  /** The configuration of the default screen, or null when that screen does not exist. */
+  public static GraphicsConfiguration getDefaultScreen() {
+    if (GraphicsEnvironment.isHeadless()) return null;
     GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
-    if (defaultScreen >= 0 && defaultScreen < screens.length) {
-      Rectangle bounds = screens[defaultScreen].getDefaultConfiguration().getBounds();
-      point.translate(bounds.x, bounds.y);
-    }
-    return point;
+    return defaultScreen >= 0 && defaultScreen < screens.length ? screens[defaultScreen].getDefaultConfiguration() : null;
   }
 
   public void addTarget(String name, Object target) { targets.put(name, target); }

@@ -7,9 +7,11 @@ import java.awt.Window;
 import javax.swing.JDialog;
 import javax.swing.WindowConstants;
 
+import org.colos.ejs.library.control.EjsControl;
+
 public class ControlDialog extends ControlFrame {
   @Override protected Object build() {
-    JDialog dialog = new JDialog(control.getDialogOwner());
+    JDialog dialog = new JDialog(control.getDialogOwner(), "", false, EjsControl.getDefaultScreen());
     dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     dialog.addWindowListener(closer());
     return dialog;

@@ -1,11 +1,12 @@
 // Stand-in for the simulation runtime's ControlFrame (see README): a JFrame, or a JPanel when its name is
-// the view's replace name. Closing the frame runs onExit, then ends the program when exit is true.
+// the view's replace name. Windows open on the default screen, their location taken on it.
+// Closing the frame runs onExit, then ends the program when exit is true.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
-import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -27,7 +28,7 @@ public class ControlFrame extends ControlElement {
 
   @Override protected Object build() {
     if (control.isReplaced(name)) return new JPanel();
-    JFrame frame = new JFrame();
+    JFrame frame = new JFrame(EjsControl.getDefaultScreen());
     frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     frame.addWindowListener(closer());
     return frame;
@@ -66,7 +67,8 @@ public class ControlFrame extends ControlElement {
         break;
       case "location":
         int[] point = toInts(value);
-        window.setLocation(EjsControl.onDefaultScreen(new Point(point[0], point[1])));
+        Rectangle screen = window.getGraphicsConfiguration().getBounds();
+        window.setLocation(screen.x + point[0], screen.y + point[1]);
         break;
       case "size": window.setSize(toDimension(value)); window.validate(); break;
       case "exit": exit = toBoolean(value); break;
