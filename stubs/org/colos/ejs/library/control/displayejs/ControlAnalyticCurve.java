@@ -48,6 +48,8 @@ public class ControlAnalyticCurve extends ControlDrawable {
     ((InteractivePoligon) getObject()).setData(xs, ys);
   }
 
+  @Override public void reset() { ((InteractivePoligon) getObject()).setData(new double[0], new double[0]); }
+
   private final class Parser {
     private final String text;
     private int pos;
