@@ -16,6 +16,8 @@ public class ControlAnalyticCurve extends ControlDrawable {
   private String variable = "t", functionX = "0", functionY = "0";
   private double minimum, maximum = 1;
   private int points = 2;
+  /** The compiled functions; null until the next update after the variable or a function changed. */
+  private Node fx, fy;
 
   /** An expression compiled for one value of the parameter. */
   private interface Node { double eval(double t) throws Exception; }
@@ -24,12 +26,12 @@ public class ControlAnalyticCurve extends ControlDrawable {
 
   @Override protected void apply(String property, Object value) {
     switch (property) {
-      case "variable": variable = value.toString(); break;
+      case "variable": variable = value.toString(); fx = fy = null; break;
       case "min": minimum = toDouble(value); break;
       case "max": maximum = toDouble(value); break;
       case "points": points = Math.max(2, toInt(value)); break;
-      case "functionx": functionX = value.toString(); break;
-      case "functiony": functionY = value.toString(); break;
+      case "functionx": functionX = value.toString(); fx = fy = null; break;
+      case "functiony": functionY = value.toString(); fx = fy = null; break;
       default: super.apply(property, value);
     }
   }
@@ -37,7 +39,10 @@ public class ControlAnalyticCurve extends ControlDrawable {
   @Override public void afterUpdate() {
     double[] xs = new double[points], ys = new double[points];
     try {
-      Node fx = new Parser(functionX).parse(), fy = new Parser(functionY).parse();
+      if (fx == null || fy == null) {
+        fx = new Parser(functionX).parse();
+        fy = new Parser(functionY).parse();
+      }
       for (int i = 0; i < points; i++) {
         double t = minimum + (maximum - minimum) * i / (points - 1);
         xs[i] = fx.eval(t);
