@@ -3,8 +3,6 @@
 package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 import javax.swing.JProgressBar;
 
@@ -12,7 +10,7 @@ public class JProgressBarDouble extends JProgressBar {
   private static final long serialVersionUID = 1L;
   private static final int STEPS = 1000;
   private double minimum = 0, maximum = 1, value;
-  private DecimalFormat format = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
+  private DecimalFormat format = ControlNumberField.toFormat("0.##");
 
   public JProgressBarDouble() {
     super(0, STEPS);
