@@ -99,8 +99,8 @@ public class PendParSquare extends Model {
   }
   
   /**
-   * An argument "-_lookAndFeel" takes the next argument as its value. If it is the last argument,
-   * that read goes past the end of the array.
+   * An argument "-_lookAndFeel" takes the next argument as its value. As the last argument, it is
+   * ignored.
    */
   public static boolean _common_initialization (String[] args) {
     String lookAndFeel=null;
@@ -108,7 +108,7 @@ public class PendParSquare extends Model {
     if (args!=null)
      for (int i=0; i<args .length; i++) {
       if (args[i].equals("-_lookAndFeel"))
-        { lookAndFeel = args[++i]; }
+        { if (i+1<args.length) lookAndFeel = args[++i]; }
       else if (args[i].equals("-_decorateWindows"))
         { _decorateWindows = true; }
       else if (args[i].equals("-_doNotDecorateWindows"))
@@ -1463,7 +1463,7 @@ public class PendParSquare extends Model {
     bmax = 1.01*bmax;
     bmin = -bmax;
     // The velocity range is symmetric around zero with a 1% margin.
-    velScale = 0.98/(amax1-amin1)*(bmax-bmin);
+    velScale = 0.98*(amax1-amin1)/(bmax-bmin);
     ti = 0;
     energy=maxEnergy;
 

@@ -129,6 +129,7 @@ public class GraphWindowsJobsTest extends ProgramDriver {
     click(view.checkboxExamples);
     click(view.RadioButton1);
     assertTrue(shown(view.DialogGraphs));
+    assertEquals(0.98 * (model.amax1 - model.amin1) / (model.bmax - model.bmin), view.getDouble("velScale"), 1e-12);
     for (InteractiveTrace trace : new InteractiveTrace[] { view.graphAngle, view.graphDrive, view.TracePhase })
       for (double[] point : points(trace)) assertEquals(0, point[0] - (trace == view.TracePhase ? model.adegr : 0), 0);
   }
