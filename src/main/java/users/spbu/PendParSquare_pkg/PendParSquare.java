@@ -184,7 +184,7 @@ public class PendParSquare extends Model {
     _isEnabled_evolution1 = true;
     _isEnabled_constraints1 = true;
     // Reset all the variables which are in this model
-      pi = 3.141592653589793 ;
+      pi = Math.PI ;
       pi4 = pi*4.0 ;
       space = 100.0 ;
       worldX = space ;
@@ -348,7 +348,7 @@ public class PendParSquare extends Model {
     }
     
     // Model variables
-    public double pi = 3.141592653589793 ;
+    public double pi = Math.PI ;
     public double pi4 = pi*4.0 ;
     public double space = 100.0 ;
     public double worldX = space ;
