@@ -116,9 +116,8 @@ public class PendParSquare extends Model {
     }
     if (lookAndFeel !=null) OSPRuntime.setLookAndFeel (_decorateWindows,lookAndFeel);
     ResourceLoader.addSearchPath("users/spbu/");
-    int forcedJavaSim=0;
     int jsparameter = 0;
-    try { if (System.getProperty("osp_ejs")!=null) {forcedJavaSim=1; Simulation.setPathToLibrary("D:/Documents/Programs/EJS_4.3.6/EJS_4.3.6/bin/config/"); jsparameter=1; } } catch (Exception _exc) { jsparameter=0; }
+    try { if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("D:/Documents/Programs/EJS_4.3.6/EJS_4.3.6/bin/config/"); jsparameter=1; } } catch (Exception _exc) { jsparameter=0; }
     // A missing or non-numeric "screen" property leaves the default screen in place.
     try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); 
     } catch (Exception _ee) { } // no usable screen property: keep the default screen
