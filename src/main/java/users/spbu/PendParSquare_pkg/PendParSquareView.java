@@ -58,8 +58,8 @@ import org.opensourcephysics.drawing2d.PlottingPanel2D;
  * and read sets the model field from the control of the same name.
  *
  * View for this simulation. It keeps one flag per model variable, recording whether the view may
- * still change that variable. blockVariable only ever clears these flags; no code shown here sets
- * one back to true.
+ * still change that variable. blockVariable only ever clears these flags; read sets one back to
+ * true.
  *
  * Swing view of the pendulum simulation. Every widget and drawable is registered with this control
  * under a name. Other elements refer to it by that name through their "parent" property. The
@@ -334,16 +334,16 @@ class PendParSquareView extends EjsControl implements View {
     _model._resetModel();
     initialize();
     // Simulation updates stay off from here until the controls exist and the second update has
-    // run. They are switched back on only at line 285, so nothing in between runs with that flag
-    // on.
+    // run. They are switched back on only after that update below, so nothing in between runs with
+    // that flag on.
     setUpdateSimulation(false);
     // The codebase comes from the "jnlp.codebase" system property. When that property is absent,
     // System.getProperty returns null and the URL constructor throws. Any exception here is
     // swallowed, so construction goes on without a user codebase.
     try{ setUserCodebase(new URL(System.getProperty("jnlp.codebase"))); }
     	catch(Exception exc){}
-    // This first update runs before any control has been created. The second update at line 284 is
-    // what pushes current values into the new controls.
+    // This first update runs before any control has been created. The second update below is what
+    // pushes current values into the new controls.
     update();
     // createControl builds Swing components and must run on the event dispatch thread. When the
     // constructor is already on that thread it is called directly, because invokeAndWait throws an
